@@ -1,8 +1,9 @@
 package me.ralteza.servermsg;
 
-import java.awt.List;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
@@ -20,9 +21,9 @@ public class server extends JavaPlugin {
 
 	String prefix;
 	Player player;
-	List automsg = new List();
+	List<String> automsg = new ArrayList<>();
 
-	public void onEnabld() {
+	public void onEnable() {
 		looadConfig();
 		// Runs at once, then every 1200 ticks, which is 60 seconds at 20 ticks per second.
 		getServer().getScheduler().runTaskTimer(this, new Runnable() {
@@ -35,15 +36,16 @@ public class server extends JavaPlugin {
 
 	// Fills the placeholders of every configured message
 	public void run() {
-		for (String msg : automsg.getItems()) {
+		for (String msg : automsg) {
 			msg = msg.replaceAll("<time>", String.valueOf(Bukkit.getWorlds().get(0).getTime()));
 			// Without a player, the name placeholder becomes empty.
 			msg = msg.replaceAll("<name>", player != null ? player.getName() : "");
-			msg = msg.replaceAll("$", "e");
+			msg = msg.replaceAll("\\$", "e");
+			Bukkit.broadcastMessage(prefix + msg);
 		}
 	}
 
-	public void onDisEnabld() {
+	public void onDisable() {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd,
@@ -57,7 +59,7 @@ public class server extends JavaPlugin {
 		result += Bukkit.getScheduler().scheduleAsyncDelayedTask(this, new Runnable() {
 			@Override
 			public void run() {
-				onEnabld();
+				looadConfig();
 			}
 		});
 		// The logged value is the scheduler's task id.
@@ -72,7 +74,7 @@ public class server extends JavaPlugin {
 		FileConfiguration config = YamlConfiguration.loadConfiguration(file);
 		prefix = ChatColor.YELLOW + config.getString("prefix");
 		// Cleared first so reloading does not duplicate messages.
-		automsg.removeAll();
+		automsg.clear();
 		for (String msg : config.getStringList("automsg")) {
 			automsg.add(msg);
 		}

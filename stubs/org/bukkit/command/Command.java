@@ -1,0 +1,5 @@
+// A Bukkit stand-in.
+package org.bukkit.command;
+
+public class Command {
+}

@@ -1,0 +1,7 @@
+// A Bukkit stand-in.
+package org.bukkit.entity;
+
+public interface Player {
+
+	String getName();
+}
