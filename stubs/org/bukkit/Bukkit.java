@@ -30,7 +30,7 @@ public class Bukkit {
 	public int runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) {
 		long[] due = { ticks + delay };
 		tasks.add(() -> {
-			// A period of 0 runs it once.
+			// Period 0: run once.
 			if (due[0] == ticks) {
 				due[0] += period;
 				task.run();

@@ -29,7 +29,7 @@ public class FileConfiguration {
 	}
 
 	public List<String> getStringList(String path) {
-		return (List<String>) values.getOrDefault(path, List.of());
+		return ((List<?>) values.getOrDefault(path, List.of())).stream().map(String::valueOf).toList();
 	}
 
 	public FileConfiguration options() {

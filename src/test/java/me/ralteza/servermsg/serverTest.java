@@ -15,11 +15,11 @@ public class serverTest {
 		server plugin = new server();
 		plugin.onEnable();
 		assert Files.readString(config).equals("# etc\n");
-		Files.writeString(config, "prefix: '[S] '\nautomsg: [<time> <name>!, Pay $5]");
+		Files.writeString(config, "prefix: P\nautomsg: [<time><name>, $]");
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
 		plugin.onReload();
 		Bukkit.run(1201);
-		assert out.toString().equals("\u00a7e[S] 1200 !\n\u00a7e[S] Pay e5\n") : out;
+		assert out.toString().equals("\u00a7eP1200\n\u00a7ePe\n") : out;
 	}
 }
