@@ -1,4 +1,4 @@
-// A Bukkit stand-in; SnakeYAML does the YAML.
+// A Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -24,8 +24,8 @@ public class FileConfiguration {
 		return config;
 	}
 
-	public String getString(String path) {
-		return (String) values.get(path);
+	public String getString(String path, String def) {
+		return (String) values.getOrDefault(path, def);
 	}
 
 	public List<String> getStringList(String path) {

@@ -72,7 +72,7 @@ public class server extends JavaPlugin {
 												// compatable
 		File file = new File(cfile + ".yml");
 		FileConfiguration config = YamlConfiguration.loadConfiguration(file);
-		prefix = ChatColor.YELLOW + config.getString("prefix");
+		prefix = ChatColor.YELLOW + config.getString("prefix", "");
 		// Cleared first so reloading does not duplicate messages.
 		automsg.clear();
 		for (String msg : config.getStringList("automsg")) {

@@ -20,6 +20,6 @@ public class serverTest {
 		System.setOut(new PrintStream(out));
 		plugin.onReload();
 		Bukkit.run(1201);
-		assert out.toString().equals("\u00a7eP1200\n\u00a7ePe\n") : out;
+		assert out.toString().equals("\u00a7eP1200\n\u00a7ePe\n");
 	}
 }
