@@ -24,7 +24,7 @@ public class server extends JavaPlugin {
 	List<String> automsg = new ArrayList<>();
 
 	public void onEnable() {
-		looadConfig();
+		loadConfig();
 		// Runs at once, then every 1200 ticks, which is 60 seconds at 20 ticks per second.
 		getServer().getScheduler().runTaskTimer(this, new Runnable() {
 			@Override
@@ -55,18 +55,17 @@ public class server extends JavaPlugin {
 	
 	public void onReload()
 	{
-		int result = 0;
-		result += Bukkit.getScheduler().scheduleAsyncDelayedTask(this, new Runnable() {
+		int result = Bukkit.getScheduler().scheduleAsyncDelayedTask(this, new Runnable() {
 			@Override
 			public void run() {
-				looadConfig();
+				loadConfig();
 			}
 		});
 		// The logged value is the scheduler's task id.
 		Log.info("task result "+result);
 	}
 
-	public void looadConfig() {
+	public void loadConfig() {
 		String cfile = "plugins" + File.separator + "servermsg"
 				+ File.separator + "config"; // for windows and other os
 												// compatable
